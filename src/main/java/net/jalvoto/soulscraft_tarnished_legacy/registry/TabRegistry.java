@@ -1,0 +1,30 @@
+package net.jalvoto.soulscraft_tarnished_legacy.registry;
+
+import dev.architectury.registry.CreativeTabRegistry;
+import dev.architectury.registry.registries.DeferredRegister;
+import dev.architectury.registry.registries.RegistrySupplier;
+
+import net.minecraft.class_1761;
+import net.minecraft.class_2561;
+import net.minecraft.class_7924;
+
+public final class TabRegistry {
+
+    public static final DeferredRegister<class_1761> TABS =
+            DeferredRegister.create("soulscraft_tarnished_legacy", class_7924.field_44688);
+
+    public static final RegistrySupplier<class_1761> TARNISHED_LEGACY_TAB =
+            TABS.register("tarnished_legacy", () ->
+                    CreativeTabRegistry.create(
+                            class_2561.method_43471("category.soulscraft_tarnished_legacy"),
+                            () -> ItemRegistry.MALIKETH_HELMET.get().method_7854()
+                    )
+            );
+
+    /**
+     * Nothing is registered until this runs.
+     */
+    public static void init() {
+        TABS.register();
+    }
+}
