@@ -1,0 +1,7 @@
+package net.minecraft;
+
+/**
+ * Stand-in for Minecraft 1.21.1's SimpleParticleType (class_2400).
+ */
+public class class_2400 implements class_2394 {
+}

@@ -1,0 +1,21 @@
+package net.minecraft;
+
+/**
+ * Stand-in for Minecraft 1.21.1's Text (class_2561): getString() gives the text as the player
+ * reads it.
+ */
+public interface class_2561 {
+	String getString();
+
+	static class_5250 method_43469(String key, Object... args) {
+		return new class_5250(key, args);
+	}
+
+	static class_5250 method_43471(String key) {
+		return new class_5250(key);
+	}
+
+	static class_5250 method_43473() {
+		return new class_5250(null);
+	}
+}
