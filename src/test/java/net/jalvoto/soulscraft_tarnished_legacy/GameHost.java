@@ -37,13 +37,14 @@ final class GameHost {
 		return entity;
 	}
 
-	/** Seeds the world's random so that its next roll passes a chance, or fails it. */
+	/** Seeds the world's random so that its next roll falls just under a chance, or just on it. */
 	static void nextRoll(class_1937 world, float chance, boolean passes) {
+		float low = passes ? chance - 0.01F : chance;
 		for (long seed = 0; ; seed++) {
 			world.method_8409().method_43052(seed);
-			boolean rollPasses = world.method_8409().method_43057() < chance;
+			float roll = world.method_8409().method_43057();
 			world.method_8409().method_43052(seed);
-			if (rollPasses == passes) {
+			if (roll >= low && roll < low + 0.01F) {
 				return;
 			}
 		}
