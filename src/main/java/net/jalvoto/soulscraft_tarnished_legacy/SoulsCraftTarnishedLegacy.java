@@ -22,7 +22,7 @@ public final class SoulsCraftTarnishedLegacy {
 	}
 
 	public static void initClient() {
-		initClient();
+		SoulsCraftTarnishedLegacyClient.registerItemProperties();
 	}
 
 	/**

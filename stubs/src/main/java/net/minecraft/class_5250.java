@@ -1,12 +1,14 @@
 package net.minecraft;
 
-import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for Minecraft 1.21.1's MutableText (class_5250): a translatable key and its arguments,
  * or empty; formatting only changes how it is drawn.
  */
 public class class_5250 implements class_2561 {
+	private static final Pattern ARGUMENT = Pattern.compile("%(?:(\\d+)\\$)?([A-Za-z%])");
 	private final String key;
 	private final Object[] args;
 
@@ -28,7 +30,16 @@ public class class_5250 implements class_2561 {
 		if (key == null) {
 			return "";
 		}
-		Object[] resolved = Arrays.stream(args).map(arg -> arg instanceof class_2561 text ? text.getString() : arg).toArray();
-		return String.format(class_2477.method_10517().method_48307(key), resolved);
+		// As the game reads a translation: %s and %1$s take an argument, %% is a percent sign, and
+		// any other percent sign stays as it is.
+		Matcher matcher = ARGUMENT.matcher(class_2477.method_10517().method_48307(key));
+		StringBuilder text = new StringBuilder();
+		int next = 0;
+		while (matcher.find()) {
+			int index = matcher.group(1) != null ? Integer.parseInt(matcher.group(1)) - 1 : next++;
+			Object arg = "%".equals(matcher.group(2)) ? "%" : args[index] instanceof class_2561 argText ? argText.getString() : args[index];
+			matcher.appendReplacement(text, Matcher.quoteReplacement(String.valueOf(arg)));
+		}
+		return matcher.appendTail(text).toString();
 	}
 }
