@@ -75,10 +75,6 @@ public class class_1309 extends class_1297 {
 		return method_6118(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
 	}
 
-	public class_1799 method_6047() {
-		return method_6118(class_1304.field_6173);
-	}
-
 	/** The swing is an animation only. */
 	public void method_23667(class_1268 hand, boolean fromServerPlayer) {
 	}

@@ -36,10 +36,6 @@ public abstract class class_1937 {
 		return time;
 	}
 
-	public long method_8532() {
-		return timeOfDay;
-	}
-
 	public void method_29199(long timeOfDay) {
 		this.timeOfDay = timeOfDay;
 	}
