@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -85,19 +86,20 @@ class ArmorTest {
 		return renderer.getGeoModel();
 	}
 
-	/** The cape's rotation X and Z and position Y after one frame of that chest piece. */
+	/** The cape's rotation X, Y, Z and position X, Y, Z after one frame of that piece. */
 	private static List<Float> cape(class_1297 wearer, class_1799 stack, class_1304 slot) {
 		GeoBone cape = render(wearer, stack, slot).getBone("cape").orElseThrow();
-		return List.of(cape.getRotX(), cape.getRotZ(), cape.getPosY());
+		return List.of(cape.getRotX(), cape.getRotY(), cape.getRotZ(), cape.getPosX(), cape.getPosY(), cape.getPosZ());
 	}
 
-	/** A player whose cape trails one block behind (-z) and to the side (-x), facing +z. */
+	/** A sprinting, sneaking player whose cape trails one block behind (-z), aside (-x) and above. */
 	private static class_1657 moving(String chestplate) {
 		class_1657 player = new class_1657(new class_3218());
 		player.field_7500 = player.field_7524 = -1.0D;
 		player.field_7499 = player.field_7522 = -1.0D;
 		player.field_7521 = player.field_7502 = 10.0D;
 		player.method_5728(true);
+		player.method_5660(true);
 		if (chestplate != null) {
 			player.method_5673(class_1304.field_6174, GameHost.stack(chestplate));
 		}
@@ -107,11 +109,12 @@ class ArmorTest {
 	@Test
 	void aWornChestPieceMovesItsCapeByItsStyle() {
 		class_1657 blaidd = moving("blaidd_chestplate");
-		assertEquals(List.of(-0.45F, 15.0F / 130.0F, 0.0F), cape(blaidd, blaidd.method_6118(class_1304.field_6174), class_1304.field_6174));
+		assertEquals(List.of(-0.45F, 0.0F, 15.0F / 130.0F, 0.0F, 0.0F, 0.0F), cape(blaidd, blaidd.method_6118(class_1304.field_6174), class_1304.field_6174));
 		class_1657 maliketh = moving("maliketh_chestplate");
 		List<Float> malikethCape = cape(maliketh, maliketh.method_6118(class_1304.field_6174), class_1304.field_6174);
-		assertEquals(0.1F - 150.0F / 200.0F - 32.0F / 40.0F, malikethCape.get(0), 1.0E-6F);
-		assertEquals(20.0F / 180.0F, malikethCape.get(1), 1.0E-6F);
+		// Vertical motion is clamped to 32 before the sneak adds 10; the sum itself is not clamped.
+		assertEquals(0.1F - 150.0F / 200.0F - 42.0F / 40.0F, malikethCape.get(0), 1.0E-6F);
+		assertEquals(20.0F / 180.0F, malikethCape.get(2), 1.0E-6F);
 
 		class_1657 sentinel = moving("tree_sentinel_chestplate");
 		class_1799 worn = sentinel.method_6118(class_1304.field_6174);
@@ -122,19 +125,19 @@ class ArmorTest {
 		assertEquals(List.of(-0.045F, 0.32F), easedCape(sentinel, another));
 
 		class_1657 knight = moving("crucible_knight_chestplate");
-		assertEquals(List.of(0.0F, 0.0F, 0.0F), cape(knight, knight.method_6118(class_1304.field_6174), class_1304.field_6174));
+		assertEquals(Collections.nCopies(6, 0.0F), cape(knight, knight.method_6118(class_1304.field_6174), class_1304.field_6174));
 	}
 
 	private static List<Float> easedCape(class_1657 player, class_1799 stack) {
 		List<Float> cape = cape(player, stack, class_1304.field_6174);
-		return List.of(cape.get(0), cape.get(2));
+		return List.of(cape.get(0), cape.get(4));
 	}
 
 	@Test
 	void aPieceNotWornAsTheChestOrNotOnAPlayerLeavesTheCapeAtRest() {
 		class_1657 player = moving("blaidd_chestplate");
 		class_1799 worn = player.method_6118(class_1304.field_6174);
-		List<Float> rest = List.of(0.0F, 0.0F, 0.0F);
+		List<Float> rest = Collections.nCopies(6, 0.0F);
 		assertEquals(rest, cape(moving(null), GameHost.stack("blaidd_chestplate"), class_1304.field_6174));
 		cape(player, worn, class_1304.field_6174);
 		assertEquals(rest, cape(player, worn, class_1304.field_6169));

@@ -88,15 +88,7 @@ public abstract class class_1297 {
 		field_6007 = true;
 	}
 
-	public void method_36456(float yaw) {
-		this.yaw = yaw;
-	}
-
-	public void method_36457(float pitch) {
-		this.pitch = pitch;
-	}
-
-	/** The unit vector the entity looks along; yaw 0 faces +z. */
+	/** The unit vector the entity looks along; nothing here turns an entity, so it faces +z. */
 	public class_243 method_5720() {
 		float pitchRadians = pitch * 0.017453292F;
 		float yawRadians = -yaw * 0.017453292F;
