@@ -171,10 +171,10 @@ public final class TarnishedArmorModel extends GeoModel<TarnishedArmorItem> {
 		float verticalMotion = class_3532.method_15363((float)deltaY * 10.0F, -6.0F, 32.0F);
 		float backwardSway = class_3532.method_15363((float)(deltaX * sin + deltaZ * cos) * 200.0F, 0.0F, 150.0F);
 		float sidewaysSway = class_3532.method_15363((float)(deltaX * cos - deltaZ * sin) * 100.0F, -20.0F, 20.0F);
-		float walkBob = class_3532.method_16439(partialTick, player.field_7505, player.field_7483);
+		float walkAmount = class_3532.method_16439(partialTick, player.field_7505, player.field_7483);
 		float walkDistance = class_3532.method_16439(partialTick, player.field_6039, player.field_5973);
-		// The walk bob adds up to ±8 to verticalMotion, scaled by walkBob.
-		verticalMotion += class_3532.method_15374(walkDistance * 6.0F) * 8.0F * walkBob;
+		// The walk bob adds up to ±8 to verticalMotion, scaled by walkAmount.
+		verticalMotion += class_3532.method_15374(walkDistance * 6.0F) * 8.0F * walkAmount;
 		if (player.method_18276()) {
 			verticalMotion += 10.0F;
 		}
