@@ -8,7 +8,6 @@ import net.minecraft.class_1741;
 import net.minecraft.class_1792;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_6880;
@@ -43,7 +42,7 @@ public final class TarnishedArmorMaterials {
 				equipSound,
 				toughness,
 				knockback,
-				() -> class_1856.method_8091((class_1935) repairItem)
+				() -> class_1856.method_8091(repairItem)
 		);
 	}
 
