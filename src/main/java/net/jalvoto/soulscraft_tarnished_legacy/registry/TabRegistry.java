@@ -7,11 +7,12 @@ import dev.architectury.registry.registries.RegistrySupplier;
 import net.minecraft.class_1761;
 import net.minecraft.class_2561;
 import net.minecraft.class_7924;
+import net.jalvoto.soulscraft_tarnished_legacy.SoulsCraftTarnishedLegacy;
 
 public final class TabRegistry {
 
     public static final DeferredRegister<class_1761> TABS =
-            DeferredRegister.create("soulscraft_tarnished_legacy", class_7924.field_44688);
+            DeferredRegister.create(SoulsCraftTarnishedLegacy.MOD_ID, class_7924.field_44688);
 
     public static final RegistrySupplier<class_1761> TARNISHED_LEGACY_TAB =
             TABS.register("tarnished_legacy", () ->
