@@ -21,8 +21,7 @@ public final class TarnishedArmorMaterials {
 	}
 
 	/**
-	 * The parameter order is boots, legs, chest, helmet, which differs from the order of the puts
-	 * below.
+	 * The parameter order is boots, legs, chest, helmet, the same as the order of the puts below.
 	 */
 	private static class_6880<class_1741> create(String id, int boots, int legs, int chest, int helmet, int enchantability, float toughness,  float knockback, class_6880<class_3414> equipSound, class_1792 repairItem) {
 		// The repair ingredient is built on demand from repairItem through the supplier.
